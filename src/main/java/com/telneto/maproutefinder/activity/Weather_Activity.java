@@ -1,0 +1,208 @@
+package com.telneto.maproutefinder.activity;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.Ad_class;
+import com.kwabenaberko.openweathermaplib.implementation.OpenWeatherMapHelper;
+import com.kwabenaberko.openweathermaplib.implementation.callback.CurrentWeatherCallback;
+import com.kwabenaberko.openweathermaplib.model.common.Weather;
+import com.kwabenaberko.openweathermaplib.model.currentweather.CurrentWeather;
+import com.telneto.maproutefinder.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Shows current weather for the city named in the "city" intent extra, fetched from
+ * OpenWeatherMap.
+ */
+public class Weather_Activity extends Handler_Activity {
+
+    OpenWeatherMapHelper helper;
+    String getCityStr = "No Service";
+    TextView sunriseTv, sunsetTv,minTemp,maxTemp, windSpeed, currentTemperatureField, cityField, detailsField, textView, reg1, reg2, reg3, reg4, reg5, reg6, timeWeather;
+    ImageView weatherIcon;
+    String sunriseStr, sunsetStr, timeStr;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_weather);
+        FrameLayout mediumfram = findViewById(R.id.native_frame);
+        Ad_class.refreshAd(mediumfram, this);
+        setTitle("Weather Forecast");
+        //..............up button................
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        helper = new OpenWeatherMapHelper(getString(R.string.openwetherapikey));
+        // The value is null when the extra is absent. cityField then shows the text "null", since
+        // "" + null yields it.
+        getCityStr = getIntent().getStringExtra("city");
+        // The request's callback writes to the views found below, so it must not run before they
+        // are assigned.
+        updateweather();
+
+        sunriseTv = (TextView) findViewById(R.id.sunrise_time_tv);
+        sunsetTv = (TextView) findViewById(R.id.sunset_time_tv);
+        reg1 = (TextView) findViewById(R.id.regular_weather_1);
+        reg2 = (TextView) findViewById(R.id.regular_weather_2);
+        reg3 = (TextView) findViewById(R.id.regular_weather_3);
+        reg4 = (TextView) findViewById(R.id.regular_weather_4);
+        reg5 = (TextView) findViewById(R.id.regular_weather_5);
+        reg6 = (TextView) findViewById(R.id.regular_weather_6);
+        weatherIcon = (ImageView) findViewById(R.id.weather_icon_weather);
+        timeWeather = (TextView) findViewById(R.id.main_time_weather);
+        // Being selected is what lets a TextView set to marquee ellipsizing scroll.
+        timeWeather.setSelected(true);
+        weatherIcon = (ImageView) findViewById(R.id.weather_icon_weather);
+        cityField = (TextView) findViewById(R.id.city_field_weather);
+        detailsField = (TextView) findViewById(R.id.details_field_weather);
+        detailsField.setSelected(true);
+        currentTemperatureField = (TextView) findViewById(R.id.current_temperature_field_weather);
+        windSpeed = (TextView) findViewById(R.id.wind_speed_weather);
+        maxTemp = (TextView) findViewById(R.id.max_temp);
+        minTemp = (TextView) findViewById(R.id.min_temp);
+        textView = (TextView) findViewById(R.id.humidity_weather);
+        currentTemperatureField.setSelected(true);
+
+        cityField.setText("" + getCityStr);
+
+        // Uses a 12-hour clock with AM/PM in the device's locale and time zone, so 14:05 shows as
+        // "02:05PM".
+        SimpleDateFormat formattedDate = new SimpleDateFormat("dd-MMM-yyyy hh:mma");
+        timeStr = formattedDate.format(Calendar.getInstance().getTime());
+
+        timeWeather.setText(timeStr);
+
+
+        // createFromAsset throws if the font file is missing from assets.
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/regular.otf");
+        reg1.setTypeface(typeface);
+        reg2.setTypeface(typeface);
+        reg3.setTypeface(typeface);
+        reg4.setTypeface(typeface);
+        reg5.setTypeface(typeface);
+        reg6.setTypeface(typeface);
+        detailsField.setTypeface(typeface);
+        timeWeather.setTypeface(typeface);
+        cityField.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/medium.otf"));
+    }
+
+    private void updateweather() {
+        // Metric units give temperatures in Celsius, matching the "°C" suffixes, and wind speed in
+        // metres per second.
+        helper.setUnits("metric");
+        helper.setLang("en");
+        helper.getCurrentWeatherByCityName(getCityStr, new CurrentWeatherCallback() {
+            @Override
+            public void onSuccess(CurrentWeather currentWeather) {
+                // Replaces the passed name with the name and country code the service returns,
+                // such as "London, GB".
+                getCityStr = currentWeather.getName() + ", " + currentWeather.getSys().getCountry();
+                cityField.setText("" + getCityStr);
+                windSpeed.setText("" + currentWeather.getWind().getSpeed());
+                textView.setText("" + currentWeather.getMain().getHumidity());
+                maxTemp.setText(currentWeather.getMain().getTempMax() + "°C");
+                minTemp.setText(currentWeather.getMain().getTempMin() + "°C");
+                // Takes the first condition entry. An empty list throws inside the callback.
+                String details = "" + currentWeather.getWeather().get(0).getDescription();
+                // On API 24 (Android 7.0) and later, the description is only logged, not shown.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    Log.e("Assasasasas", details);
+                } else {
+                    detailsField.setText(details);
+                }
+                currentTemperatureField.setText(currentWeather.getMain().getTempMax() + "°C");
+
+
+                // Formatted in the device's time zone, not the city's, so sunrise and sunset for a
+                // distant city show in device time.
+                SimpleDateFormat formattedDate = new SimpleDateFormat("hh:mma");
+
+                // API times are in seconds since the epoch
+                Date dateSunrise = new Date(Long.valueOf("" + currentWeather.getSys().getSunrise()) * 1000L);
+                sunriseStr = formattedDate.format(dateSunrise);
+                sunriseTv.setText("" + sunriseStr);
+
+
+                // Converts seconds to milliseconds, so 1,600,000,000 s × 1000 gives
+                // 1,600,000,000,000 ms.
+                Date dateSunset = new Date(Long.valueOf("" + currentWeather.getSys().getSunset()) * 1000L);
+                sunsetStr = formattedDate.format(dateSunset);
+
+                sunsetTv.setText("" + sunsetStr);
+
+                String weatherMain = currentWeather.getWeather().get(0).getMain() + "";
+                // Matched case-insensitively against the condition group name. An unlisted value
+                // leaves the icon unchanged.
+                if (weatherMain.equalsIgnoreCase("Clouds")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clouds));
+                } else if (weatherMain.equalsIgnoreCase("Rain")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_rain));
+                } else if (weatherMain.equalsIgnoreCase("Drizzle")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_drizzle));
+                } else if (weatherMain.equalsIgnoreCase("Thunderstorm")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_thunder_storm));
+                } else if (weatherMain.equalsIgnoreCase("Snow")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_snow));
+                } else if (weatherMain.equalsIgnoreCase("Mist")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_mist));
+                } else if (weatherMain.equalsIgnoreCase("Smoke")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_smoke));
+                } else if (weatherMain.equalsIgnoreCase("Haze")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_haze));
+                } else if (weatherMain.equalsIgnoreCase("Dust")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_dust));
+                } else if (weatherMain.equalsIgnoreCase("Fog")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_fog));
+                } else if (weatherMain.equalsIgnoreCase("Sand")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_sand));
+                } else if (weatherMain.equalsIgnoreCase("Ash")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_ash));
+                } else if (weatherMain.equalsIgnoreCase("Squall")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_squall));
+                } else if (weatherMain.equalsIgnoreCase("Tornado")) {
+
+                    weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_tornado));
+                } else if (weatherMain.equalsIgnoreCase("Clear")) {
+                    // Uses the device clock hour, not the city's local time. Hours 0–5 and 18–23
+                    // give the night icon and 6–17 the day icon, so every hour 0–23 is covered.
+                    int timeIsDayOrNight = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                    if (timeIsDayOrNight >= 0 && timeIsDayOrNight < 6) {
+                        weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clear_sky_night));
+                    } else if (timeIsDayOrNight >= 6 && timeIsDayOrNight <= 17) {
+                        weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clear_sky_day));
+                    } else if (timeIsDayOrNight >= 18 && timeIsDayOrNight <= 23) {
+                        weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clear_sky_night));
+                    }
+                }
+            }
+
+            // On failure nothing is updated, and the city field keeps the value set in onCreate.
+            @Override
+            public void onFailure(Throwable throwable) {
+
+            }
+        });
+    }
+}
