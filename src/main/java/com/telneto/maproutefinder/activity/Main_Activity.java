@@ -361,6 +361,10 @@ public class Main_Activity extends AppCompatActivity
 
 
         weatherLinear = findViewById(R.id.weather_linear);
+        view = findViewById(R.id.current_temperature_field);
+        imageView = findViewById(R.id.weather_icon);
+        detailsField = findViewById(R.id.details_field);
+        loader = findViewById(R.id.loader);
 
         regMainFontViewDetails = findViewById(R.id.reg_main_font_view_details);
         tagLine = findViewById(R.id.tag_line);

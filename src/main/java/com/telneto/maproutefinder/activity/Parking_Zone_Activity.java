@@ -113,6 +113,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         arrayList = new ArrayList<Getter_Setter_Parking_Zone>();
         textViewRelativeLayout = (LinearLayout) findViewById(R.id.text_view_relative_layout);
         favouritesEmptyTextBox = (TextView) findViewById(R.id.favourites_empty_text_box);
+        currentLocFavTextView = (TextView) findViewById(R.id.current_loc_fav_text_view);
         relativeDeleteFromFav = (RelativeLayout) findViewById(R.id.relative_delete_from_fav);
         relativeAddToFav = (RelativeLayout) findViewById(R.id.relative_add_to_fav);
 
