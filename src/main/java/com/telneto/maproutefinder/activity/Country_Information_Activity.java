@@ -40,9 +40,6 @@ public class Country_Information_Activity extends Handler_Activity {
                 Intent intent = new Intent(Country_Information_Activity.this, Country_Information_Detail_Activity.class);
                 intent.putExtra("data", countryKeys[position]);
                 startActivity(intent);
-                // The detail screen's Up starts a fresh list and closes itself, so this one is
-                // closed here to keep a single list on the back stack.
-                finish();
             }
         });
     }
