@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,15 +41,13 @@ import java.util.Map;
  */
 public class Weather_Server_Stub {
 
-    static final String PATH = "/data/2.5/weather";
-
     final JSONArray cities;
     final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
     HttpServer server;
 
     public Weather_Server_Stub(InputStream citiesJson) throws IOException {
         try {
-            cities = new JSONArray(readAll(citiesJson));
+            cities = new JSONArray(new String(citiesJson.readAllBytes(), StandardCharsets.UTF_8));
         } catch (JSONException ex) {
             throw new IOException("bad cities data: " + ex.getMessage(), ex);
         }
@@ -142,18 +139,5 @@ public class Weather_Server_Stub {
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
-    }
-
-    static String readAll(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1)
-                out.write(buffer, 0, n);
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
-        }
     }
 }
