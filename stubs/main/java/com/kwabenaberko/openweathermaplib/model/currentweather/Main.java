@@ -10,9 +10,9 @@ package com.kwabenaberko.openweathermaplib.model.currentweather;
 public class Main {
     private final double tempMax;
     private final double tempMin;
-    private final double humidity;
+    private final int humidity;
 
-    public Main(double tempMax, double tempMin, double humidity) {
+    public Main(double tempMax, double tempMin, int humidity) {
         this.tempMax = tempMax;
         this.tempMin = tempMin;
         this.humidity = humidity;
@@ -26,7 +26,7 @@ public class Main {
         return tempMin;
     }
 
-    public double getHumidity() {
+    public int getHumidity() {
         return humidity;
     }
 }
