@@ -58,7 +58,7 @@ public class Fake_Map {
         return googleMap;
     }
 
-    /** The options of every addMarker call, in order (clear() empties it). */
+    /** The options of every addMarker call, in order. */
     public List<MarkerOptions> getMarkers() {
         return new ArrayList<MarkerOptions>(markers);
     }
@@ -142,7 +142,7 @@ public class Fake_Map {
         }
     }
 
-    /** The map delegate: keeps the state, answers the getters from it, ignores the rest. */
+    /** The map delegate: keeps what the app sets, ignores the rest. */
     class Map_Delegate implements InvocationHandler {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) {
@@ -153,34 +153,19 @@ public class Fake_Map {
                 case "animateCameraWithDurationAndCallback":
                     apply((IObjectWrapper) args[0]);
                     return null;
-                case "getCameraPosition":
-                    return new CameraPosition(target, zoom, tilt, bearing);
                 case "addMarker":
                     markers.add((MarkerOptions) args[0]);
                     // GoogleMap.addMarker returns null for a null marker delegate.
                     return null;
-                case "clear":
-                    markers.clear();
-                    return null;
                 case "setMapType":
                     mapType = (Integer) args[0];
                     return null;
-                case "getMapType":
-                    return mapType;
                 case "setTrafficEnabled":
                     trafficEnabled = (Boolean) args[0];
                     return null;
-                case "isTrafficEnabled":
-                    return trafficEnabled;
                 case "setMyLocationEnabled":
                     myLocationEnabled = (Boolean) args[0];
                     return null;
-                case "isMyLocationEnabled":
-                    return myLocationEnabled;
-                case "getMaxZoomLevel":
-                    return 21f;
-                case "getMinZoomLevel":
-                    return 2f;
                 default:
                     return objectMethodOrDefault(proxy, method, args, Fake_Map.this.toString());
             }
