@@ -345,7 +345,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 countryName.setText("Kuwait");
                 capitalName.setText("Kuwait");
                 continentName.setText("Asia");
-                population.setText("18,713,280");
+                population.setText("4,270,571");
                 area.setText(" 17,819 sq km");
                 language.setText("Arabic , English");
                 currency.setText("Kuwaiti dinar ");
@@ -490,7 +490,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 capitalName.setText("Riyadh");
                 continentName.setText("Asia");
                 population.setText("34,218,169");
-                area.setText("149,690 sq km");
+                area.setText("2,149,690 sq km");
                 language.setText("Arabic");
                 currency.setText("Riyal");
                 internationalDialingCode.setText("+966");
@@ -608,7 +608,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 break;
             case "United Arab Emirates":
                 countryName.setText("United Arab Emirates");
-                capitalName.setText("Dubai");
+                capitalName.setText("Abu Dhabi");
                 continentName.setText("Asia");
                 population.setText("9,890,400");
                 area.setText("83,600 sq km");
@@ -657,7 +657,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 capitalName.setText("Canberra");
                 continentName.setText("Australia & Oceania");
                 population.setText("25,730,137");
-                area.setText(" ,686,850 sq km");
+                area.setText(" 7,686,850 sq km");
                 language.setText("English");
                 currency.setText("Australian dollar");
                 internationalDialingCode.setText("+61");
@@ -808,7 +808,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 internationalDialingCode.setText("+678");
                 flag.setImageResource(R.drawable.ic_vanuatu_9);
                 break;
-            // From here the cases set continentName to "Africa".
+            // From here the cases set continentName to "Africa", except Lebanon, which is in Asia.
             case "Algeria":
                 countryName.setText("Algeria");
                 capitalName.setText("Algiers");
@@ -852,7 +852,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 area.setText(" 600,370 sq km");
                 language.setText("English");
                 currency.setText("Pula");
-                internationalDialingCode.setText("+88");
+                internationalDialingCode.setText("+267");
                 flag.setImageResource(R.drawable.ic_botswana);
                 break;
             case "Burkina Faso":
@@ -912,7 +912,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 break;
             case "Chad":
                 countryName.setText("Chad");
-                capitalName.setText("CFA Franc");
+                capitalName.setText("N'Djamena");
                 continentName.setText("Africa");
                 population.setText("16,244,513");
                 area.setText("1,284,000 sq km");
@@ -1000,7 +1000,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 language.setText("Spanish ");
                 currency.setText("CFA Franc");
                 internationalDialingCode.setText("+240");
-                flag.setImageResource(R.drawable.ic_guinea);
+                flag.setImageResource(R.drawable.ic_equatorial_guinea);
                 break;
             case "Eritrea":
                 countryName.setText("Eritrea");
@@ -1076,7 +1076,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 area.setText("36,120 sq km ");
                 language.setText("Portuguese");
                 currency.setText("CFA Franc");
-                internationalDialingCode.setText("+242");
+                internationalDialingCode.setText("+245");
                 flag.setImageResource(R.drawable.ic_guinea_bissau);
                 break;
             case "Kenya":
@@ -1084,7 +1084,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 capitalName.setText("Nairobi");
                 continentName.setText("Africa");
                 population.setText("47,564,296");
-                area.setText(" 582,650");
+                area.setText(" 582,650 sq km");
                 language.setText("English ");
                 currency.setText("Kenya shilling");
                 internationalDialingCode.setText("+254");
@@ -1093,7 +1093,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
             case "Lebanon":
                 countryName.setText("Lebanon");
                 capitalName.setText("Beirut");
-                continentName.setText("Africa");
+                continentName.setText("Asia");
                 population.setText("6,825,442");
                 area.setText(" 10,400 sq km");
                 language.setText("Arabic");
@@ -1118,7 +1118,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 continentName.setText("Africa");
                 population.setText("4,475,353");
                 area.setText(" 111,370 sq km");
-                language.setText("English 4.09 m ");
+                language.setText("English ");
                 currency.setText("Liberian dollar");
                 internationalDialingCode.setText("+231");
                 flag.setImageResource(R.drawable.ic_liberia);
@@ -1241,7 +1241,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 area.setText(" 26,338 sq km");
                 language.setText("Kinyarwanda, French, and English");
                 currency.setText("Rwanda franc");
-                internationalDialingCode.setText("+257");
+                internationalDialingCode.setText("+250");
                 flag.setImageResource(R.drawable.ic_rwanda);
                 break;
             case "Sao Tome and Principe":
@@ -2066,7 +2066,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
                 countryName.setText("Jamaica");
                 capitalName.setText("Kingston");
                 continentName.setText("North America");
-                population.setText("9,158,345");
+                population.setText("2,961,167");
                 area.setText(" 10,991 sq km");
                 language.setText("English, Jamaican Creole");
                 currency.setText("Jamaican dollar");

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,6 +53,26 @@ public class Country_Information_Activity_Test {
             assertTrue(detail.onSupportNavigateUp());
             assertEquals(Country_Information_Activity.class.getName(),
                     shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void detailsOfTheCountry() {
+        Object[][] cases = {
+                {"Chad", R.id.capital_name, "N'Djamena"}, {"United Arab Emirates", R.id.capital_name, "Abu Dhabi"},
+                {"Botswana", R.id.calling_code, "+267"}, {"Guinea-Bissau", R.id.calling_code, "+245"},
+                {"Rwanda", R.id.calling_code, "+250"}, {"Lebanon", R.id.continent_name, "Asia"},
+                {"Saudi Arabia", R.id.area, "2,149,690 sq km"}, {"Australia", R.id.area, "7,686,850 sq km"},
+                {"Kuwait", R.id.population, "4,270,571"}, {"Jamaica", R.id.population, "2,961,167"},
+                {"Equatorial Guinea", R.id.flag_list_view_design, R.drawable.ic_equatorial_guinea}};
+        for (Object[] c : cases) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Country_Information_Detail_Activity.class).putExtra("data", (String) c[0]);
+            Country_Information_Detail_Activity detail =
+                    Robolectric.buildActivity(Country_Information_Detail_Activity.class, intent).setup().get();
+            if (c[2] instanceof Integer)
+                assertEquals(c[2], shadowOf(((ImageView) detail.findViewById((int) c[1])).getDrawable()).getCreatedFromResId());
+            else
+                assertEquals((String) c[0], c[2], ((TextView) detail.findViewById((int) c[1])).getText().toString().trim());
         }
     }
 }
