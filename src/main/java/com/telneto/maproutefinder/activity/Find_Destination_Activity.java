@@ -69,6 +69,7 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
         latitude = Main_Activity.latitude;
         longitude = Main_Activity.longitude;
 
+        navigatorFromEditText = findViewById(R.id.navigator_from_edit_text);
         try {
             Address = getAddress(latitude, longitude);
 
@@ -76,7 +77,6 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
         } catch (Exception e) {
             System.out.println(" exces " + e.getMessage());
         }
-        navigatorFromEditText = findViewById(R.id.navigator_from_edit_text);
         navigatorFromEditText.setSelected(true);
         // Shows the place set by the lookup above. It stays empty if the lookup failed before
         // place was assigned.
@@ -101,9 +101,9 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
                 } else {
                     try {
                         // The google.navigation:q= URI asks for a route from the current position
-                        // to the query, with the text appended as typed. If no app handles it,
+                        // to the query, with the text encoded. If no app handles it,
                         // startActivity throws and only a toast is shown.
-                        Intent navigator = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + string));
+                        Intent navigator = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(string)));
                         startActivity(navigator);
                     } catch (Exception e) {
                         Toast.makeText(Find_Destination_Activity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -140,7 +140,7 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
         addresses = geocoder.getFromLocation(latitude, longitude, 1); // 1 = max number of results
         String address = addresses.get(0).getAddressLine(0);
         String city = addresses.get(0).getLocality();
-        place = address + city;
+        place = city == null ? address : address + ", " + city;
         navigatorFromEditText.setText("" + place);
         Log.d("dekho_g", place);
         Log.v("IGA", "Address" + address);

@@ -459,12 +459,12 @@ public class Main_Activity extends AppCompatActivity
 
 
         // The same NavigationView as above. Setting a listener replaces the one set earlier, so
-        // menu taps end here and only return true.
+        // menu taps end here and are handed on to onNavigationItemSelected.
         NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
         navigationView2.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
-                return true;
+                return Main_Activity.this.onNavigationItemSelected(menuItem);
             }
         });
 
@@ -778,8 +778,8 @@ public class Main_Activity extends AppCompatActivity
                 city = currentWeather.getName() + ", " + currentWeather.getSys().getCountry();
                 cityField.setText("" + city);
 
-                // Shows the reported maximum temperature, not the current reading.
-                double temp = currentWeather.getMain().getTempMax();
+                // Shows the current reading.
+                double temp = currentWeather.getMain().getTemp();
 
                 // Only the first weather entry is used for the description and the icon.
                 String cond = "" + currentWeather.getWeather().get(0).getDescription();
@@ -788,6 +788,7 @@ public class Main_Activity extends AppCompatActivity
                 if (Build.VERSION.SDK_INT >= 24) {
 
                     Log.e("ghgghghghgh", cond);
+                    detailsField.setText(cond);
 
                 } else {
                     detailsField.setText(cond);
@@ -881,10 +882,9 @@ public class Main_Activity extends AppCompatActivity
         // An empty result list throws IndexOutOfBoundsException here. The caller catches it, and
         // city stays unchanged.
         String address = addresses.get(0).getAddressLine(0); // If any additional address line present than only, check with max available address lines by getMaxAddressLineIndex()
-        city = addresses.get(0).getSubAdminArea();
-        // A null sub-admin area becomes the literal text "null" through string concatenation, and
-        // updateweather then queries with that text.
-        city = "" + city;
+        // A missing sub-admin area leaves city as it was, as a failed lookup does.
+        if (addresses.get(0).getSubAdminArea() != null)
+            city = addresses.get(0).getSubAdminArea();
 
         Log.d("ghabbarsedar", city + "Address");
         return address;

@@ -108,7 +108,7 @@ public class Near_By_Places_Activity extends Handler_Activity {
                     // Shows the error on the field itself and does not start the search.
                     editTextNearbyPlaces.setError("Required");
                 } else {
-                    // The user's text is used as the map query term exactly as typed.
+                    // The user's text is used as the map query term, encoded by allLocation.
                     allLocation(s);
                 }
             }
@@ -528,7 +528,7 @@ public class Near_By_Places_Activity extends Handler_Activity {
 
     public void allLocation(String s) {
         startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.google.com/maps/search/" + s + "/@" + Main_Activity.latitude + "," + Main_Activity.longitude)));
+                Uri.parse("https://www.google.com/maps/search/" + Uri.encode(s) + "/@" + Main_Activity.latitude + "," + Main_Activity.longitude)));
     }
 
 

@@ -230,8 +230,9 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         latitude = Main_Activity.latitude;
         longitude = Main_Activity.longitude;
 
-        // Any lookup failure is only printed. add keeps whatever value it had reached, and the
-        // screen still opens.
+        // Any lookup failure is only printed. add then stays "Null", so saving is refused, and
+        // the screen still opens.
+        add = "Null";
         try {
             Address = getAddress(latitude, longitude);
         }catch (Exception e){
@@ -255,6 +256,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
             Getter_Setter_Parking_Zone arrayUri = new Getter_Setter_Parking_Zone(resultSet.getString(0), resultSet.getString(1),resultSet.getString(2),resultSet.getString(3));
             arrayList.add(arrayUri);
         }
+        resultSet.close();
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         arrayAdapterFavouritesLocation = new Parking_Zone_Adapter(arrayList, Parking_Zone_Activity.this);
         recyclerView.setAdapter(arrayAdapterFavouritesLocation);

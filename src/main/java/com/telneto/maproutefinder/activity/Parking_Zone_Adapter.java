@@ -53,7 +53,7 @@ public class Parking_Zone_Adapter extends RecyclerView.Adapter<Parking_Zone_Adap
         myViewHolder.navigateParkingAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/search/"+zones.get(position).getLocation()+"/@"+Main_Activity.latitude+","+ Main_Activity.longitude)));
+                ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/search/"+Uri.encode(zones.get(position).getLocation())+"/@"+Main_Activity.latitude+","+ Main_Activity.longitude)));
             }
         });
 

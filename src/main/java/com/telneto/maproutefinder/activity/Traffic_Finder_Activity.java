@@ -86,6 +86,9 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
         twoDThreeDBtn.setOnClickListener(new View.OnClickListener() {
                                               @Override
                                               public void onClick(View view) {
+                                                  // No map yet: the press is ignored.
+                                                  if (mMap == null)
+                                                      return;
 
                                                   // Flat branch: tilt 0 looks straight down.
                                                   if (is2D) {
@@ -195,6 +198,9 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
+        // No map yet: the choice is ignored.
+        if (mMap == null)
+            return false;
         switch (item.getItemId()) {
             case R.id.Normal:
                 mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);

@@ -113,13 +113,13 @@ public class Weather_Activity extends Handler_Activity {
                 minTemp.setText(currentWeather.getMain().getTempMin() + "°C");
                 // Takes the first condition entry. An empty list throws inside the callback.
                 String details = "" + currentWeather.getWeather().get(0).getDescription();
-                // On API 24 (Android 7.0) and later, the description is only logged, not shown.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Log.e("Assasasasas", details);
+                    detailsField.setText(details);
                 } else {
                     detailsField.setText(details);
                 }
-                currentTemperatureField.setText(currentWeather.getMain().getTempMax() + "°C");
+                currentTemperatureField.setText(currentWeather.getMain().getTemp() + "°C");
 
 
                 // Formatted in the device's time zone, not the city's, so sunrise and sunset for a

@@ -32,12 +32,12 @@ public class Find_Destination_Activity_Test {
 
     @Test
     public void showsFromAndNavigatesToTypedDestination() {
-        assertEquals("12 Mall RoadLahore", ((TextView) a.findViewById(R.id.navigator_from_edit_text)).getText().toString());
+        assertEquals("12 Mall Road, Lahore", ((TextView) a.findViewById(R.id.navigator_from_edit_text)).getText().toString());
         destination.setText("Badshahi Mosque");
         a.findViewById(R.id.navigator_navigate_linear_layout).performClick();
         Intent fired = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, fired.getAction());
-        assertEquals("google.navigation:q=Badshahi Mosque", fired.getDataString());
+        assertEquals("google.navigation:q=Badshahi%20Mosque", fired.getDataString());
     }
 
     @Test

@@ -74,12 +74,26 @@ public class Main_Activity_Test {
     public void homeShowsCityWeatherDateAndTime() throws Exception {
         Main_Activity home = home(true);
         assertEquals("Lahore, PK", text(home.getWindow().getDecorView(), R.id.city_field));
-        assertEquals("31.0°C", text(home.getWindow().getDecorView(), R.id.current_temperature_field));
+        assertEquals("29.5°C", text(home.getWindow().getDecorView(), R.id.current_temperature_field));
+        assertEquals("haze", text(home.getWindow().getDecorView(), R.id.details_field));
         ImageView icon = home.findViewById(R.id.weather_icon);
         assertEquals(R.drawable.ic_haze, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertFalse(text(home.getWindow().getDecorView(), R.id.main_date).trim().isEmpty());
         assertFalse(text(home.getWindow().getDecorView(), R.id.main_time).isEmpty());
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(q -> q.matches("(.*&)?q=Lahore(&.*)?")));
+    }
+
+    @Test
+    public void addressWithoutSubAdminAreaKeepsTheCity() throws Exception {
+        App_Host.grantLocation();
+        App_Host.providers(true, true);
+        server = App_Host.weatherServer();
+        App_Host.geocoder(31.5204, 74.3587, "Mall Road, Lahore", "Lahore", null, "Punjab", "Pakistan");
+        Main_Activity home = Robolectric.buildActivity(Main_Activity.class).setup().get();
+        App_Host.fix(31.5204, 74.3587);
+        assertTrue(App_Host.waitFor(() -> server.requests().size() > 0));
+        assertFalse(server.requests().toString(), server.requests().stream().anyMatch(q -> q.contains("q=null")));
+        assertEquals("No Service", text(home.getWindow().getDecorView(), R.id.city_field));
     }
 
     @Test

@@ -34,7 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Parking_Zone_Activity_Test {
 
-    static final String HOME = "Mall Road, Lahore", WORK = "Gulberg III, Lahore";
+    static final String HOME = "Mall Road, Lahore", WORK = "House 12/4, Gulberg III, Lahore";
 
     @Before
     public void noAddressYet() {
@@ -100,7 +100,7 @@ public class Parking_Zone_Activity_Test {
         work.findViewById(R.id.navigate_parking_address).performClick();
         Intent navigate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, navigate.getAction());
-        assertEquals("https://www.google.com/maps/search/" + WORK + "/@31.5204,74.3587", navigate.getData().toString());
+        assertEquals("https://www.google.com/maps/search/House%2012%2F4%2C%20Gulberg%20III%2C%20Lahore/@31.5204,74.3587", navigate.getData().toString());
 
         work.findViewById(R.id.copy_parking_address).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

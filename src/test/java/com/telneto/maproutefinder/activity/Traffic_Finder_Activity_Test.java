@@ -57,4 +57,21 @@ public class Traffic_Finder_Activity_Test {
         assertEquals("2D", tilt.getText().toString());
         assertTrue(map.isTrafficEnabled());
     }
+
+    @Test
+    public void tiltAndMapTypeBeforeTheMapArrives() {
+        Traffic_Finder_Activity activity = Robolectric.buildActivity(Traffic_Finder_Activity.class).create().get();
+        assertNull(activity.mMap);
+        Button tilt = activity.findViewById(R.id.two_d_three_d_btn);
+        String label = tilt.getText().toString();
+        tilt.performClick();
+        PopupMenu popup = new PopupMenu(activity, tilt);
+        popup.inflate(R.menu.popup_menu);
+        activity.onMenuItemClick(popup.getMenu().findItem(R.id.Satellite));
+        assertEquals(label, tilt.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(70f, Fake_Map.last().getTilt(), 0);
+        tilt.performClick();
+        assertEquals(0f, Fake_Map.last().getTilt(), 0);
+    }
 }

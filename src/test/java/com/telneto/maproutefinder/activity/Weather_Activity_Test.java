@@ -55,7 +55,8 @@ public class Weather_Activity_Test {
         assertEquals("48", text(a, R.id.humidity_weather));
         assertEquals("31.0°C", text(a, R.id.max_temp));
         assertEquals("27.0°C", text(a, R.id.min_temp));
-        assertEquals("31.0°C", text(a, R.id.current_temperature_field_weather));
+        assertEquals("29.5°C", text(a, R.id.current_temperature_field_weather));
+        assertEquals("haze", text(a, R.id.details_field_weather));
         assertEquals(hm.format(new Date(1717458000000L)), text(a, R.id.sunrise_time_tv));
         assertEquals(hm.format(new Date(1717508400000L)), text(a, R.id.sunset_time_tv));
         ImageView icon = a.findViewById(R.id.weather_icon_weather);

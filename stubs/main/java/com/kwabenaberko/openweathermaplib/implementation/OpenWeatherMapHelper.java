@@ -144,7 +144,7 @@ public class OpenWeatherMapHelper {
         JSONObject sysJson = json.getJSONObject("sys");
         Sys sys = new Sys(sysJson.optString("country", ""), sysJson.getLong("sunrise"), sysJson.getLong("sunset"));
         JSONObject mainJson = json.getJSONObject("main");
-        Main main = new Main(mainJson.getDouble("temp_max"), mainJson.getDouble("temp_min"), mainJson.getInt("humidity"));
+        Main main = new Main(mainJson.getDouble("temp"), mainJson.getDouble("temp_max"), mainJson.getDouble("temp_min"), mainJson.getInt("humidity"));
         JSONArray weatherJson = json.getJSONArray("weather");
         List<Weather> weather = new ArrayList<Weather>();
         for (int i = 0; i < weatherJson.length(); i++) {

@@ -4,18 +4,24 @@ package com.kwabenaberko.openweathermaplib.model.currentweather;
 /**
  * Part of the replacement for the OpenWeatherMap client library (not available here), written from
  * the calls of Main_Activity and Weather_Activity.
- * The reply's "main" part: maximum and minimum temperature (in the requested units) and
- * humidity in percent.
+ * The reply's "main" part: current, maximum and minimum temperature (in the requested units)
+ * and humidity in percent.
  */
 public class Main {
+    private final double temp;
     private final double tempMax;
     private final double tempMin;
     private final int humidity;
 
-    public Main(double tempMax, double tempMin, int humidity) {
+    public Main(double temp, double tempMax, double tempMin, int humidity) {
+        this.temp = temp;
         this.tempMax = tempMax;
         this.tempMin = tempMin;
         this.humidity = humidity;
+    }
+
+    public double getTemp() {
+        return temp;
     }
 
     public double getTempMax() {
