@@ -48,7 +48,7 @@ public class Compass_Activity extends Handler_Activity implements SensorEventLis
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         compassing = findViewById(R.id.imageViewCompass);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         Ad_class.Show_banner(adView);
         textView = findViewById(R.id.degree_tv);
         latitudeText = findViewById(R.id.latitude_compass);

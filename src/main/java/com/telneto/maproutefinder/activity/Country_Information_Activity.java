@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.Ad_class;
-import com.google.android.gms.ads.AdView;
 import com.telneto.maproutefinder.R;
 
 /**
@@ -26,13 +25,13 @@ public class Country_Information_Activity extends Handler_Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_country_information);
-        Ad_class.Show_banner((AdView) findViewById(R.id.adView));
+        Ad_class.Show_banner(findViewById(R.id.adView));
         setTitle("Country Information");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
         countryKeys = getResources().getStringArray(R.array.country_keys);
-        countryList = (ListView) findViewById(R.id.country_list);
+        countryList = findViewById(R.id.country_list);
         countryList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, countryKeys));
         countryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

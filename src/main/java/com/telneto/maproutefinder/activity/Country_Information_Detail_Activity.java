@@ -49,7 +49,7 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
         setContentView(R.layout.activity_country_information_detail);
 
         //Admob advertisement
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The ad view is looked up after setContentView. A layout without R.id.adView would hand
         // null to Show_banner.
         Ad_class.Show_banner(adView);
@@ -65,26 +65,26 @@ public class Country_Information_Detail_Activity extends Handler_Activity {
         getSupportActionBar().setHomeButtonEnabled(true);
         // Each id must exist in activity_country_information_detail. A missing id leaves the field
         // null, and the setTypeface call further down then throws.
-        countryName = (TextView) findViewById(R.id.country_name);
-        capitalName = (TextView) findViewById(R.id.capital_name);
-        continentName = (TextView) findViewById(R.id.continent_name);
-        population = (TextView) findViewById(R.id.population);
-        area = (TextView) findViewById(R.id.area);
-        language  = (TextView) findViewById(R.id.language);
-        currency = (TextView) findViewById(R.id.currency);
-        internationalDialingCode = (TextView) findViewById(R.id.calling_code);
+        countryName = findViewById(R.id.country_name);
+        capitalName = findViewById(R.id.capital_name);
+        continentName = findViewById(R.id.continent_name);
+        population = findViewById(R.id.population);
+        area = findViewById(R.id.area);
+        language  = findViewById(R.id.language);
+        currency = findViewById(R.id.currency);
+        internationalDialingCode = findViewById(R.id.calling_code);
         // The flag ImageView is looked up by the id it has in this layout. The id name is used
         // exactly as it stands.
-        flag  = (ImageView) findViewById(R.id.flag_list_view_design);
+        flag  = findViewById(R.id.flag_list_view_design);
 
         // The seven label views, looked up only so they can take the same font as the values.
-        semiBold1  = (TextView) findViewById(R.id.semi_bold_1);
-        semiBold2  = (TextView) findViewById(R.id.semi_bold_2);
-        semiBold3  = (TextView) findViewById(R.id.semi_bold_3);
-        semiBold4  = (TextView) findViewById(R.id.semi_bold_4);
-        semiBold5  = (TextView) findViewById(R.id.semi_bold_5);
-        semiBold6  = (TextView) findViewById(R.id.semi_bold_6);
-        semiBold7  = (TextView) findViewById(R.id.semi_bold_7);
+        semiBold1  = findViewById(R.id.semi_bold_1);
+        semiBold2  = findViewById(R.id.semi_bold_2);
+        semiBold3  = findViewById(R.id.semi_bold_3);
+        semiBold4  = findViewById(R.id.semi_bold_4);
+        semiBold5  = findViewById(R.id.semi_bold_5);
+        semiBold6  = findViewById(R.id.semi_bold_6);
+        semiBold7  = findViewById(R.id.semi_bold_7);
 
         // The path is relative to the APK assets folder. If the file is missing or unreadable,
         // createFromAsset throws a RuntimeException and onCreate fails before any text is set. One

@@ -460,7 +460,7 @@ public class Main_Activity extends AppCompatActivity
 
         // The same NavigationView as above. Setting a listener replaces the one set earlier, so
         // menu taps end here and are handed on to onNavigationItemSelected.
-        NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView2 = findViewById(R.id.nav_view);
         navigationView2.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
@@ -950,7 +950,7 @@ public class Main_Activity extends AppCompatActivity
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
 
         drawer.closeDrawer(GravityCompat.START);

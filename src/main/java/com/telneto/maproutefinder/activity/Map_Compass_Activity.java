@@ -56,7 +56,7 @@ public class Map_Compass_Activity extends Handler_Activity implements SensorEven
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map_compass);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         Ad_class.Show_banner(adView);
 
         setTitle("Map Compass");

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.Ad_class;
-import com.google.android.gms.ads.AdView;
 import com.telneto.maproutefinder.R;
 
 /**
@@ -43,7 +42,7 @@ public class Near_By_Places_Activity extends Handler_Activity {
 
         // The banner view comes from the layout just set, so R.id.adView must exist in
         // activity_near__by__places.
-        Ad_class.Show_banner((AdView) findViewById(R.id.adView));
+        Ad_class.Show_banner(findViewById(R.id.adView));
 
 
         // The title is read from resources so that it follows the device language.
@@ -53,48 +52,48 @@ public class Near_By_Places_Activity extends Handler_Activity {
         getSupportActionBar().setHomeButtonEnabled(true);
 
         // The free-text query field and its search button. Both must be present in the layout.
-        editTextNearbyPlaces = (EditText) findViewById(R.id.edit_text_nearby_places);
-        searchNearbyPlaces = (LinearLayout) findViewById(R.id.search_nearby_places);
+        editTextNearbyPlaces = findViewById(R.id.edit_text_nearby_places);
+        searchNearbyPlaces = findViewById(R.id.search_nearby_places);
 
         // Each id must exist in the layout, because every row has a click listener attached below
         // without a null check.
-        serviceStationRelative = (LinearLayout) findViewById(R.id.service_station_relative);
-        shoesStoreRelative = (LinearLayout) findViewById(R.id.shoes_store_relative);
-        shoppingMallRelative = (LinearLayout) findViewById(R.id.shopping_mall_relative);
-        universityRelative = (LinearLayout) findViewById(R.id.university_relative);
-        bankRelative = (LinearLayout) findViewById(R.id.bank_relative);
-        zooRelative = (LinearLayout) findViewById(R.id.zoo_relative);
-        museumRelative = (LinearLayout) findViewById(R.id.museum_relative);
-        painterRelative = (LinearLayout) findViewById(R.id.painter_relative);
-        parksRelative = (LinearLayout) findViewById(R.id.parks_relative);
-        petStoreRelative = (LinearLayout) findViewById(R.id.pet_store_relative);
-        policeRelative = (LinearLayout) findViewById(R.id.police_relative);
-        postOfficeRelative = (LinearLayout) findViewById(R.id.post_office_relative);
-        schoolRelative = (LinearLayout) findViewById(R.id.school_relative);
-        hospitalRelative = (LinearLayout) findViewById(R.id.hospital_relative);
-        hotelRelative = (LinearLayout) findViewById(R.id.hotel_relative);
-        jewelryStoreRelative = (LinearLayout) findViewById(R.id.jewelry_store_relative);
-        lodgingRelative = (LinearLayout) findViewById(R.id.lodging_relative);
-        medicalStoreRelative = (LinearLayout) findViewById(R.id.medical_store_relative);
-        mosqueRelative = (LinearLayout) findViewById(R.id.mosque_relative);
-        electricianRelative = (LinearLayout) findViewById(R.id.electrician_relative);
-        layout = (LinearLayout) findViewById(R.id.embasssy_relative);
-        fireStationRelative = (LinearLayout) findViewById(R.id.fire_station_relative);
-        furnitureRelative = (LinearLayout) findViewById(R.id.furniture_relative);
-        gasStationRelative = (LinearLayout) findViewById(R.id.gas_station_relative);
-        gymRelative = (LinearLayout) findViewById(R.id.gym_relative);
-        bookStoreRelative = (LinearLayout) findViewById(R.id.book_store_relative);
-        cafeRelative = (LinearLayout) findViewById(R.id.cafe_relative);
-        clothingStoreRelative = (LinearLayout) findViewById(R.id.clothing_store_relative);
-        churchRelative = (LinearLayout) findViewById(R.id.church_relative);
-        dentistRelative = (LinearLayout) findViewById(R.id.dentist_relative);
-        doctorRelative = (LinearLayout) findViewById(R.id.doctor_relative);
-        airportRelative = (LinearLayout) findViewById(R.id.airport_relative);
-        artGalleryRelative = (LinearLayout) findViewById(R.id.art_gallery_relative);
-        atmRelative = (LinearLayout) findViewById(R.id.atm_relative);
-        bakeryRelative = (LinearLayout) findViewById(R.id.bakery_relative);
-        bankRelative = (LinearLayout) findViewById(R.id.bank_relative);
-        beautySalonRelative = (LinearLayout) findViewById(R.id.beauty_salon_relative);
+        serviceStationRelative = findViewById(R.id.service_station_relative);
+        shoesStoreRelative = findViewById(R.id.shoes_store_relative);
+        shoppingMallRelative = findViewById(R.id.shopping_mall_relative);
+        universityRelative = findViewById(R.id.university_relative);
+        bankRelative = findViewById(R.id.bank_relative);
+        zooRelative = findViewById(R.id.zoo_relative);
+        museumRelative = findViewById(R.id.museum_relative);
+        painterRelative = findViewById(R.id.painter_relative);
+        parksRelative = findViewById(R.id.parks_relative);
+        petStoreRelative = findViewById(R.id.pet_store_relative);
+        policeRelative = findViewById(R.id.police_relative);
+        postOfficeRelative = findViewById(R.id.post_office_relative);
+        schoolRelative = findViewById(R.id.school_relative);
+        hospitalRelative = findViewById(R.id.hospital_relative);
+        hotelRelative = findViewById(R.id.hotel_relative);
+        jewelryStoreRelative = findViewById(R.id.jewelry_store_relative);
+        lodgingRelative = findViewById(R.id.lodging_relative);
+        medicalStoreRelative = findViewById(R.id.medical_store_relative);
+        mosqueRelative = findViewById(R.id.mosque_relative);
+        electricianRelative = findViewById(R.id.electrician_relative);
+        layout = findViewById(R.id.embasssy_relative);
+        fireStationRelative = findViewById(R.id.fire_station_relative);
+        furnitureRelative = findViewById(R.id.furniture_relative);
+        gasStationRelative = findViewById(R.id.gas_station_relative);
+        gymRelative = findViewById(R.id.gym_relative);
+        bookStoreRelative = findViewById(R.id.book_store_relative);
+        cafeRelative = findViewById(R.id.cafe_relative);
+        clothingStoreRelative = findViewById(R.id.clothing_store_relative);
+        churchRelative = findViewById(R.id.church_relative);
+        dentistRelative = findViewById(R.id.dentist_relative);
+        doctorRelative = findViewById(R.id.doctor_relative);
+        airportRelative = findViewById(R.id.airport_relative);
+        artGalleryRelative = findViewById(R.id.art_gallery_relative);
+        atmRelative = findViewById(R.id.atm_relative);
+        bakeryRelative = findViewById(R.id.bakery_relative);
+        bankRelative = findViewById(R.id.bank_relative);
+        beautySalonRelative = findViewById(R.id.beauty_salon_relative);
 
         // Free-text search. An empty field shows an error instead of opening the map.
         searchNearbyPlaces.setOnClickListener(new View.OnClickListener() {

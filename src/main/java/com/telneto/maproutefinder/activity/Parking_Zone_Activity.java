@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ad_class;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -75,24 +74,24 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_parking_zone);
         setTitle(getResources().getText(R.string.Parking_Zone));
-        Ad_class.Show_banner((AdView) findViewById(R.id.adView));
+        Ad_class.Show_banner(findViewById(R.id.adView));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         AlertDialog.Builder favouritesAlertDialog = new AlertDialog.Builder(Parking_Zone_Activity.this);
         View favouritesView = getLayoutInflater().inflate(R.layout.enter_favourites_parking_data_dialog, null);
 
-        saveParking = (LinearLayout) favouritesView.findViewById(R.id.save_parking);
-        cancelParking = (LinearLayout) favouritesView.findViewById(R.id.cancel_parking);
-        enterTitle = (EditText) favouritesView.findViewById(R.id.enter_parking_title_edit_text);
-        parkingDateTimeData = (TextView) favouritesView.findViewById(R.id.parking_date_time_data);
-        parkingLocationData = (TextView) favouritesView.findViewById(R.id.parking_location_data);
+        saveParking = favouritesView.findViewById(R.id.save_parking);
+        cancelParking = favouritesView.findViewById(R.id.cancel_parking);
+        enterTitle = favouritesView.findViewById(R.id.enter_parking_title_edit_text);
+        parkingDateTimeData = favouritesView.findViewById(R.id.parking_date_time_data);
+        parkingLocationData = favouritesView.findViewById(R.id.parking_location_data);
         favouritesAlertDialog.setView(favouritesView);
         final AlertDialog favouritesDialog = favouritesAlertDialog.create();
 
         final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(Parking_Zone_Activity.this);
         View deleteAllDialog = getLayoutInflater().inflate(R.layout.delete_all_parking_history_dialog, null);
-        LinearLayout saveDeleteButton = (LinearLayout) deleteAllDialog.findViewById(R.id.save_button_delete_all_parking);
-        LinearLayout cancelDeleteButton = (LinearLayout) deleteAllDialog.findViewById(R.id.cancel_button_delete_all_parking);
+        LinearLayout saveDeleteButton = deleteAllDialog.findViewById(R.id.save_button_delete_all_parking);
+        LinearLayout cancelDeleteButton = deleteAllDialog.findViewById(R.id.cancel_button_delete_all_parking);
         deleteDialog.setView(deleteAllDialog);
         final AlertDialog favouritesDeleteId = deleteDialog.create();
 
@@ -109,13 +108,13 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
          date =str;
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_fav);
+        recyclerView = findViewById(R.id.recycler_view_fav);
         arrayList = new ArrayList<Getter_Setter_Parking_Zone>();
-        textViewRelativeLayout = (LinearLayout) findViewById(R.id.text_view_relative_layout);
-        favouritesEmptyTextBox = (TextView) findViewById(R.id.favourites_empty_text_box);
-        currentLocFavTextView = (TextView) findViewById(R.id.current_loc_fav_text_view);
-        relativeDeleteFromFav = (RelativeLayout) findViewById(R.id.relative_delete_from_fav);
-        relativeAddToFav = (RelativeLayout) findViewById(R.id.relative_add_to_fav);
+        textViewRelativeLayout = findViewById(R.id.text_view_relative_layout);
+        favouritesEmptyTextBox = findViewById(R.id.favourites_empty_text_box);
+        currentLocFavTextView = findViewById(R.id.current_loc_fav_text_view);
+        relativeDeleteFromFav = findViewById(R.id.relative_delete_from_fav);
+        relativeAddToFav = findViewById(R.id.relative_add_to_fav);
 
 
         databaseHelper = new DataBase_Helper_Class(Parking_Zone_Activity.this);

@@ -125,13 +125,13 @@ public class Parking_Zone_Adapter extends RecyclerView.Adapter<Parking_Zone_Adap
 
         public MyViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.date_time);
-            location = (TextView) view.findViewById(R.id.text_view_fav_inflate_design);
-            parkingTitle = (TextView) view.findViewById(R.id.parking_title);
-            navigateParkingAddress = (LinearLayout) view.findViewById(R.id.navigate_parking_address);
-            copyParkingAddress = (LinearLayout) view.findViewById(R.id.copy_parking_address);
-            shareParkingAddress = (LinearLayout) view.findViewById(R.id.share_parking_address);
-            deleteParkingAddress = (LinearLayout) view.findViewById(R.id.delete_parking_address);
+            date = view.findViewById(R.id.date_time);
+            location = view.findViewById(R.id.text_view_fav_inflate_design);
+            parkingTitle = view.findViewById(R.id.parking_title);
+            navigateParkingAddress = view.findViewById(R.id.navigate_parking_address);
+            copyParkingAddress = view.findViewById(R.id.copy_parking_address);
+            shareParkingAddress = view.findViewById(R.id.share_parking_address);
+            deleteParkingAddress = view.findViewById(R.id.delete_parking_address);
 
 
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.Ad_class;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -36,7 +35,7 @@ public class Satellite_View_Activity extends Handler_Activity implements OnMapRe
         setContentView(R.layout.activity_satellite__view_);
 
 
-        Ad_class.Show_banner((AdView) findViewById(R.id.adView));
+        Ad_class.Show_banner(findViewById(R.id.adView));
 
         setTitle(getResources().getText(R.string.Satelite_View));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -49,7 +49,7 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_traffic_finder_);
         setTitle(getResources().getText(R.string.Traffic_Finder));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         Ad_class.Show_banner(mAdView);
         //..............up button................
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -62,7 +62,7 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please Wait!");
         progressDialog.setMessage("Ad is loading...");
-        openMapTypesButton = (LinearLayout) findViewById(R.id.open_map_types_button);
+        openMapTypesButton = findViewById(R.id.open_map_types_button);
         openMapTypesButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -77,7 +77,7 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
             }
         });
 
-        twoDThreeDBtn = (Button) findViewById(R.id.two_d_three_d_btn);
+        twoDThreeDBtn = findViewById(R.id.two_d_three_d_btn);
 
         // Copied once at creation. Later changes to Main_Activity's values do not reach this
         // screen.

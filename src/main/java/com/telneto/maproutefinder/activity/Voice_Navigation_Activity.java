@@ -44,7 +44,7 @@ public class Voice_Navigation_Activity extends Handler_Activity implements OnMap
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voice_navigation);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         Ad_class.Show_banner(mAdView);
         // Copied once at creation. Later changes to Main_Activity's values are not picked up.
         latitude = Main_Activity.latitude;
@@ -59,7 +59,7 @@ public class Voice_Navigation_Activity extends Handler_Activity implements OnMap
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        pressVoice = (LinearLayout) findViewById(R.id.press_voice);
+        pressVoice = findViewById(R.id.press_voice);
         pressVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class Voice_Navigation_Activity extends Handler_Activity implements OnMap
                 try {
                     // Takes the first recognised candidate. A missing or empty result list throws
                     // and is caught below, so no map opens.
-                    String voiceInput = (String) data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0);
+                    String voiceInput = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0);
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://maps.google.com/maps?daddr=" + Uri.encode(voiceInput)));
                     // ACTION_VIEW lets the system pick the handler for the link, such as a maps

@@ -49,27 +49,27 @@ public class Weather_Activity extends Handler_Activity {
         // are assigned.
         updateweather();
 
-        sunriseTv = (TextView) findViewById(R.id.sunrise_time_tv);
-        sunsetTv = (TextView) findViewById(R.id.sunset_time_tv);
-        reg1 = (TextView) findViewById(R.id.regular_weather_1);
-        reg2 = (TextView) findViewById(R.id.regular_weather_2);
-        reg3 = (TextView) findViewById(R.id.regular_weather_3);
-        reg4 = (TextView) findViewById(R.id.regular_weather_4);
-        reg5 = (TextView) findViewById(R.id.regular_weather_5);
-        reg6 = (TextView) findViewById(R.id.regular_weather_6);
-        weatherIcon = (ImageView) findViewById(R.id.weather_icon_weather);
-        timeWeather = (TextView) findViewById(R.id.main_time_weather);
+        sunriseTv = findViewById(R.id.sunrise_time_tv);
+        sunsetTv = findViewById(R.id.sunset_time_tv);
+        reg1 = findViewById(R.id.regular_weather_1);
+        reg2 = findViewById(R.id.regular_weather_2);
+        reg3 = findViewById(R.id.regular_weather_3);
+        reg4 = findViewById(R.id.regular_weather_4);
+        reg5 = findViewById(R.id.regular_weather_5);
+        reg6 = findViewById(R.id.regular_weather_6);
+        weatherIcon = findViewById(R.id.weather_icon_weather);
+        timeWeather = findViewById(R.id.main_time_weather);
         // Being selected is what lets a TextView set to marquee ellipsizing scroll.
         timeWeather.setSelected(true);
-        weatherIcon = (ImageView) findViewById(R.id.weather_icon_weather);
-        cityField = (TextView) findViewById(R.id.city_field_weather);
-        detailsField = (TextView) findViewById(R.id.details_field_weather);
+        weatherIcon = findViewById(R.id.weather_icon_weather);
+        cityField = findViewById(R.id.city_field_weather);
+        detailsField = findViewById(R.id.details_field_weather);
         detailsField.setSelected(true);
-        currentTemperatureField = (TextView) findViewById(R.id.current_temperature_field_weather);
-        windSpeed = (TextView) findViewById(R.id.wind_speed_weather);
-        maxTemp = (TextView) findViewById(R.id.max_temp);
-        minTemp = (TextView) findViewById(R.id.min_temp);
-        textView = (TextView) findViewById(R.id.humidity_weather);
+        currentTemperatureField = findViewById(R.id.current_temperature_field_weather);
+        windSpeed = findViewById(R.id.wind_speed_weather);
+        maxTemp = findViewById(R.id.max_temp);
+        minTemp = findViewById(R.id.min_temp);
+        textView = findViewById(R.id.humidity_weather);
         currentTemperatureField.setSelected(true);
 
         cityField.setText("" + getCityStr);

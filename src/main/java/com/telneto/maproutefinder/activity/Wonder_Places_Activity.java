@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.Ad_class;
-import com.google.android.gms.ads.AdView;
 import com.telneto.maproutefinder.R;
 
 /**
@@ -52,28 +51,29 @@ public class Wonder_Places_Activity extends Handler_Activity implements View.OnC
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        // The view with id adView must be an AdView in this layout, or the cast throws
+        // The view with id adView must be an AdView in this layout, or handing it on throws
         // ClassCastException.
-        Ad_class.Show_banner((AdView) findViewById(R.id.adView));
+        Ad_class.Show_banner(findViewById(R.id.adView));
 
         // Each id must exist in activity_wonder__places_ as a RelativeLayout. A missing id gives
-        // null and fails at setOnClickListener below; a different view type fails the cast.
-        chichenItzaLinear = (RelativeLayout) findViewById(R.id.wonder_places_chichen_itza_linear);
-        christTheRedLinear = (RelativeLayout) findViewById(R.id.wonder_places_christ_the_red_linear);
-        colosseumLinear = (RelativeLayout) findViewById(R.id.wonder_places_colosseum_linear);
-        wallOfChinaLinear = (RelativeLayout) findViewById(R.id.wonder_places_wall_of_china_linear);
-        machuPichhuLinear = (RelativeLayout) findViewById(R.id.wonder_places_machu_pichhu_linear);
-        petraJordanLinear = (RelativeLayout) findViewById(R.id.wonder_places_petra_jordan_linear);
-        pyramidOfGizaLinear = (RelativeLayout) findViewById(R.id.wonder_places_pyramid_of_giza_linear);
-        tajMahalLinear = (RelativeLayout) findViewById(R.id.wonder_places_taj_mahal_linear);
-        meccaLinear = (RelativeLayout) findViewById(R.id.Mecca_linear);
-        saifUlMalookLinear = (RelativeLayout) findViewById(R.id.saif_ul_malook_linear);
-        indiaGateLinear = (RelativeLayout) findViewById(R.id.india_gate_linear);
-        eiffelTowerLinear = (RelativeLayout) findViewById(R.id.eiffel_tower_linear);
-        sydneyOperaLinear = (RelativeLayout) findViewById(R.id.sydeny_opera_linear);
-        durseyIslandLinear = (RelativeLayout) findViewById(R.id.dursey_island_linear);
-        padarIslandLinear = (RelativeLayout) findViewById(R.id.padar_island_linear);
-        porteHerculeLinear = (RelativeLayout) findViewById(R.id.port_hercule_linear);
+        // null and fails at setOnClickListener below; a different view type throws
+        // ClassCastException.
+        chichenItzaLinear = findViewById(R.id.wonder_places_chichen_itza_linear);
+        christTheRedLinear = findViewById(R.id.wonder_places_christ_the_red_linear);
+        colosseumLinear = findViewById(R.id.wonder_places_colosseum_linear);
+        wallOfChinaLinear = findViewById(R.id.wonder_places_wall_of_china_linear);
+        machuPichhuLinear = findViewById(R.id.wonder_places_machu_pichhu_linear);
+        petraJordanLinear = findViewById(R.id.wonder_places_petra_jordan_linear);
+        pyramidOfGizaLinear = findViewById(R.id.wonder_places_pyramid_of_giza_linear);
+        tajMahalLinear = findViewById(R.id.wonder_places_taj_mahal_linear);
+        meccaLinear = findViewById(R.id.Mecca_linear);
+        saifUlMalookLinear = findViewById(R.id.saif_ul_malook_linear);
+        indiaGateLinear = findViewById(R.id.india_gate_linear);
+        eiffelTowerLinear = findViewById(R.id.eiffel_tower_linear);
+        sydneyOperaLinear = findViewById(R.id.sydeny_opera_linear);
+        durseyIslandLinear = findViewById(R.id.dursey_island_linear);
+        padarIslandLinear = findViewById(R.id.padar_island_linear);
+        porteHerculeLinear = findViewById(R.id.port_hercule_linear);
         // All tiles share this activity as their listener, and onClick tells them apart by view
         // id. A new tile needs both a registration here and a matching case in the switch.
         chichenItzaLinear.setOnClickListener(this);
