@@ -785,7 +785,7 @@ public class Main_Activity extends AppCompatActivity
                 String cond = "" + currentWeather.getWeather().get(0).getDescription();
 
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                     Log.e("ghgghghghgh", cond);
                     detailsField.setText(cond);
@@ -796,10 +796,10 @@ public class Main_Activity extends AppCompatActivity
 
                 view.setText(temp + "\u00B0" + "C");
 
-                long sunriseString = currentWeather.getSys().getSunrise();
+                long sunriseSeconds = currentWeather.getSys().getSunrise();
                 // The API gives sunrise in Unix seconds and Date expects milliseconds. For
                 // example, 1,600,000,000 s becomes 1,600,000,000,000 ms.
-                Date sunrise = new Date(Long.valueOf("" + sunriseString) * 1000);
+                Date sunrise = new Date(sunriseSeconds * 1000);
 
                 String weather_con = "" + currentWeather.getWeather().get(0).getMain();
 

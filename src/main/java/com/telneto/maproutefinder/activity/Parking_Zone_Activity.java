@@ -104,8 +104,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         // records the same time. The pattern is day-month-year, two spaces, then a 12-hour clock
         // with an AM/PM marker.
         SimpleDateFormat date_conv = new SimpleDateFormat("dd-MM-yyyy  hh:mm:ss a");
-        String str = date_conv.format(Calendar.getInstance().getTime());
-         date =str;
+        date = date_conv.format(Calendar.getInstance().getTime());
 
 
         recyclerView = findViewById(R.id.recycler_view_fav);

@@ -127,14 +127,14 @@ public class Weather_Activity extends Handler_Activity {
                 SimpleDateFormat formattedDate = new SimpleDateFormat("hh:mma");
 
                 // API times are in seconds since the epoch
-                Date dateSunrise = new Date(Long.valueOf("" + currentWeather.getSys().getSunrise()) * 1000L);
+                Date dateSunrise = new Date(currentWeather.getSys().getSunrise() * 1000L);
                 sunriseStr = formattedDate.format(dateSunrise);
                 sunriseTv.setText("" + sunriseStr);
 
 
                 // Converts seconds to milliseconds, so 1,600,000,000 s × 1000 gives
                 // 1,600,000,000,000 ms.
-                Date dateSunset = new Date(Long.valueOf("" + currentWeather.getSys().getSunset()) * 1000L);
+                Date dateSunset = new Date(currentWeather.getSys().getSunset() * 1000L);
                 sunsetStr = formattedDate.format(dateSunset);
 
                 sunsetTv.setText("" + sunsetStr);
