@@ -97,7 +97,7 @@ public class Parking_Zone_Adapter extends RecyclerView.Adapter<Parking_Zone_Adap
 
                 // The database row is deleted by id before the list entry is removed, so both stay
                 // in step.
-                dataBase.deleteContact(zones.get(position).getId());
+                dataBase.deleteLocation(zones.get(position).getId());
                 zones.remove(position);
                 notifyDataSetChanged();
                 // Removing the last entry starts a new Parking_Zone_Activity. Its onCreate finds

@@ -83,13 +83,13 @@ public class DataBase_Helper_Class extends SQLiteOpenHelper {
 
 
     /**
-     * The caller must close the returned cursor. The SQL in s runs as given, with no bind
+     * The caller must close the returned cursor. The SQL runs as given, with no bind
      * arguments.
      */
-    public Cursor getdata(String s)
+    public Cursor getdata(String sql)
     {
         SQLiteDatabase  db = this.getWritableDatabase();
-        Cursor res =  db.rawQuery(s,null);
+        Cursor res =  db.rawQuery(sql,null);
         return res;
     }
 
@@ -105,15 +105,15 @@ public class DataBase_Helper_Class extends SQLiteOpenHelper {
 
     }
 
-    public void deleteContact(String id1) {
+    public void deleteLocation(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        // id1 is bound as text, and SQLite converts it for the INTEGER column. An id with no
+        // id is bound as text, and SQLite converts it for the INTEGER column. An id with no
         // matching row deletes nothing.
         db.delete(TABLE_LOCATION,
                 COLUMN_ID + "\t= ?",
-                new String[] { String.valueOf(id1) });
+                new String[] { String.valueOf(id) });
 
         Log.d("ggg","aaya");
 
