@@ -30,14 +30,14 @@ public class Compass_Activity extends Handler_Activity implements SensorEventLis
      * Rotation applied last, as the negated heading. Each new animation starts from this angle so
      * the image turns on from where it stopped.
      */
-    private float degrease = 0f;
+    private float degreeStart = 0f;
     TextView latitudeText, longitudeText;
     public static String Address;
     public double latitude, longitude;
     String place = "";
-    private ImageView compassing;
+    private ImageView compassImage;
     private SensorManager sensorManage;
-    TextView textView;
+    TextView degreeTV;
     TextView locationText;
 
     @Override
@@ -47,10 +47,10 @@ public class Compass_Activity extends Handler_Activity implements SensorEventLis
         setTitle("Simple Compass");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        compassing = findViewById(R.id.imageViewCompass);
+        compassImage = findViewById(R.id.imageViewCompass);
         AdView adView = findViewById(R.id.adView);
         Ad_class.Show_banner(adView);
-        textView = findViewById(R.id.degree_tv);
+        degreeTV = findViewById(R.id.degree_tv);
         latitudeText = findViewById(R.id.latitude_compass);
         longitudeText = findViewById(R.id.longitude_compass);
         locationText = findViewById(R.id.location_compass);
@@ -98,15 +98,15 @@ public class Compass_Activity extends Handler_Activity implements SensorEventLis
         // becomes 124, shown as "124.0 Degrees", and the image turns to -124 so its north stays on
         // real north.
         float degree = Math.round(event.values[0]);
-        textView.setText(Float.toString(degree) + " Degrees");
+        degreeTV.setText(Float.toString(degree) + " Degrees");
         // Both pivots at 0.5 RELATIVE_TO_SELF make the image turn about its own centre.
-        RotateAnimation rotateAnimation = new RotateAnimation(degrease, -degree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(degreeStart, -degree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Keeps the final angle after the 210 ms animation ends. Without it, the image would jump
         // back to its unrotated state.
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setDuration(210);
-        compassing.startAnimation(rotateAnimation);
-        degrease = -degree;
+        compassImage.startAnimation(rotateAnimation);
+        degreeStart = -degree;
     }
 
     @Override

@@ -44,14 +44,14 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
     double latitude, longitude;
     LatLng latLng;
     TextView navigatorFromEditText;
-    LinearLayout layout, navigatorNavigateLinearLayout;
-    EditText editText;
+    LinearLayout deleteDestination, navigatorNavigateLinearLayout;
+    EditText destinationEditText;
     /**
      * Static field, shared by every instance. It keeps its previous value whenever a lookup
      * throws.
      */
     public static String Address;
-    String place = "", string;
+    String place = "", destination;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
@@ -86,24 +86,24 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
         editor = sharedPreferences.edit();
 
         navigatorNavigateLinearLayout = findViewById(R.id.navigator_navigate_linear_layout);
-        layout = findViewById(R.id.delete_find_address_destination);
-        editText = findViewById(R.id.edit_text_destination_find_address);
+        deleteDestination = findViewById(R.id.delete_find_address_destination);
+        destinationEditText = findViewById(R.id.edit_text_destination_find_address);
 
 
         navigatorNavigateLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                string = editText.getText().toString();
+                destination = destinationEditText.getText().toString();
                 // Only exactly empty input is rejected. Whitespace-only text passes and is sent as
                 // the destination.
-                if (string.equals("")) {
-                    editText.setError("Required");
+                if (destination.equals("")) {
+                    destinationEditText.setError("Required");
                 } else {
                     try {
                         // The google.navigation:q= URI asks for a route from the current position
                         // to the query, with the text encoded. If no app handles it,
                         // startActivity throws and only a toast is shown.
-                        Intent navigator = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(string)));
+                        Intent navigator = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(destination)));
                         startActivity(navigator);
                     } catch (Exception e) {
                         Toast.makeText(Find_Destination_Activity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -115,11 +115,11 @@ public class Find_Destination_Activity extends Handler_Activity implements OnMap
             }
         });
 
-        layout.setOnClickListener(new View.OnClickListener() {
+        deleteDestination.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The clear button empties only the destination field.
-                editText.setText("");
+                destinationEditText.setText("");
             }
         });
 

@@ -67,8 +67,8 @@ public class Main_Activity extends AppCompatActivity
 
 
     RelativeLayout mainLinearFindAddress, mainLinearRouteFinder, mainLinearVoiceNavigation, mainLinearTrafficFinder,
-            mainLinearSetReminders, mainLinearCarParking, mainLinearShareLocation,
-            mainLinearMyLocation, mainStreetViewActivityLinear, mainLinearNearByPlaces,
+            mainLinearCountryInfo, mainLinearCarParking, mainLinearShareLocation,
+            mainLinearMyLocation, mainLinearSatelliteView, mainLinearNearByPlaces,
             mainLinearCompass, mainLinearSevenWonders;
 
     LinearLayout privacyPolicyDrawer, shareAppDrawer, rateUsDrawer;
@@ -99,7 +99,7 @@ public class Main_Activity extends AppCompatActivity
     String dateStr;
     String timeStr;
     ImageView imageView;
-    TextView view;
+    TextView currentTemperatureField;
 
     TextView detailsField;
 
@@ -235,13 +235,13 @@ public class Main_Activity extends AppCompatActivity
             } else {
 
 
-                AlertDialog.Builder nmscAlertDialog = new AlertDialog.Builder(Main_Activity.this);
-                nmscAlertDialog.setTitle("Alert");
+                AlertDialog.Builder permissionAlertDialog = new AlertDialog.Builder(Main_Activity.this);
+                permissionAlertDialog.setTitle("Alert");
                 // Not cancelable: the user must either ask for the permission again, which comes
                 // back to this method, or close the activity.
-                nmscAlertDialog.setCancelable(false);
-                nmscAlertDialog.setMessage("Location permissions are required to use app features completly");
-                nmscAlertDialog.setPositiveButton("Grant permission", new DialogInterface.OnClickListener() {
+                permissionAlertDialog.setCancelable(false);
+                permissionAlertDialog.setMessage("Location permissions are required to use app features completly");
+                permissionAlertDialog.setPositiveButton("Grant permission", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         ActivityCompat.requestPermissions(Main_Activity.this,
                                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
@@ -255,7 +255,7 @@ public class Main_Activity extends AppCompatActivity
                     }
 
                 });
-                nmscAlertDialog.show();
+                permissionAlertDialog.show();
 
 
             }
@@ -341,13 +341,13 @@ public class Main_Activity extends AppCompatActivity
         mainLinearRouteFinder = findViewById(R.id.find_my_route);
         mainLinearVoiceNavigation = findViewById(R.id.voice_navigation);
         mainLinearTrafficFinder = findViewById(R.id.traffic_finder);
-        mainLinearSetReminders = findViewById(R.id.country_info);
+        mainLinearCountryInfo = findViewById(R.id.country_info);
         mainLinearShareLocation = findViewById(R.id.live_location);
         mainLinearCarParking = findViewById(R.id.parking_zone);
         mainLinearMyLocation = findViewById(R.id.my_location);
         mainLinearNearByPlaces = findViewById(R.id.nearby_places);
         mainLinearCompass = findViewById(R.id.compass_category);
-        mainStreetViewActivityLinear = findViewById(R.id.setelite_view);
+        mainLinearSatelliteView = findViewById(R.id.setelite_view);
         mainLinearSevenWonders = findViewById(R.id.wonder_places);
         detailWeather = findViewById(R.id.detail_weather);
 
@@ -361,7 +361,7 @@ public class Main_Activity extends AppCompatActivity
 
 
         weatherLinear = findViewById(R.id.weather_linear);
-        view = findViewById(R.id.current_temperature_field);
+        currentTemperatureField = findViewById(R.id.current_temperature_field);
         imageView = findViewById(R.id.weather_icon);
         detailsField = findViewById(R.id.details_field);
         loader = findViewById(R.id.loader);
@@ -693,7 +693,7 @@ public class Main_Activity extends AppCompatActivity
         });
 
 
-        mainStreetViewActivityLinear.setOnClickListener(new View.OnClickListener() {
+        mainLinearSatelliteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -740,7 +740,7 @@ public class Main_Activity extends AppCompatActivity
         });
 
 
-        mainLinearSetReminders.setOnClickListener(new View.OnClickListener() {
+        mainLinearCountryInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -794,7 +794,7 @@ public class Main_Activity extends AppCompatActivity
                     detailsField.setText(cond);
                 }
 
-                view.setText(temp + "\u00B0" + "C");
+                currentTemperatureField.setText(temp + "\u00B0" + "C");
 
                 long sunriseSeconds = currentWeather.getSys().getSunrise();
                 // The API gives sunrise in Unix seconds and Date expects milliseconds. For

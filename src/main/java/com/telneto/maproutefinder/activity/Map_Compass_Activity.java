@@ -43,12 +43,12 @@ public class Map_Compass_Activity extends Handler_Activity implements SensorEven
      */
     float degreeStart = 0f;
 
-    ImageView view;
+    ImageView compassImage;
     SensorManager sensorManage;
     TextView degreeTV;
     private double longitude;
     private GoogleMap mMap;
-    private LatLng lng;
+    private LatLng latLng;
     public double latitude;
 
     @Override
@@ -62,7 +62,7 @@ public class Map_Compass_Activity extends Handler_Activity implements SensorEven
         setTitle("Map Compass");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        view = findViewById(R.id.imageViewCompass_map);
+        compassImage = findViewById(R.id.imageViewCompass_map);
         degreeTV = findViewById(R.id.degree_tv_map_compass);
 
         sensorManage = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -71,7 +71,7 @@ public class Map_Compass_Activity extends Handler_Activity implements SensorEven
         longitude = Main_Activity.longitude;
         // Built again from the same fields in onMapReady, which is the value actually used for the
         // map.
-        lng = new LatLng(latitude, longitude);
+        latLng = new LatLng(latitude, longitude);
 
 
         // The layout must contain map_compass_google_fragment, otherwise mapFragment is null and
@@ -104,7 +104,7 @@ public class Map_Compass_Activity extends Handler_Activity implements SensorEven
         // Keeps the final angle once the 210 ms animation ends, instead of snapping back.
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setDuration(210);
-        view.startAnimation(rotateAnimation);
+        compassImage.startAnimation(rotateAnimation);
         degreeStart = -degree;
     }
 
@@ -122,19 +122,19 @@ public class Map_Compass_Activity extends Handler_Activity implements SensorEven
                 == PackageManager.PERMISSION_GRANTED) {
             this.mMap = googleMap;
             mMap.setMyLocationEnabled(true);
-            lng = new LatLng(latitude, longitude);
-            mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+            latLng = new LatLng(latitude, longitude);
+            mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
             mMap.animateCamera(CameraUpdateFactory.zoomIn());
-            // Later camera calls interrupt earlier animations. The view settles centred on lng at
-            // zoom 15, bearing 150°, tilt 70°.
+            // Later camera calls interrupt earlier animations. The view settles centred on latLng
+            // at zoom 15, bearing 150°, tilt 70°.
             mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
             CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .target(lng)
+                    .target(latLng)
                     .zoom(15)
                     .bearing(150)
                     .tilt(70).build();
-            mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             mMap.animateCamera(CameraUpdateFactory
                     .newCameraPosition(cameraPosition));
 

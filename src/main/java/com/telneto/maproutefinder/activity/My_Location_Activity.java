@@ -26,12 +26,12 @@ import java.util.Locale;
  * city to default preferences, and shares the details as plain text.
  */
 public class My_Location_Activity extends Handler_Activity  {
-    TextView textView, textView1, textView2,textView6;
-    private TextView textView3;
-    private TextView textView4;
+    TextView cityNameView, longitudeNameView, provinceNameView,shareLocationBtn;
+    private TextView countryNameView;
+    private TextView latitudeNameView;
     public static String Address;
 
-    private TextView textView5;
+    private TextView placeNameView;
     /**
      * Set by getAddress. These stay null if the lookup fails, and are then displayed and shared as
      * the text "null".
@@ -56,14 +56,14 @@ public class My_Location_Activity extends Handler_Activity  {
         getSupportActionBar().setHomeButtonEnabled(true);
 
 
-        textView5 = findViewById(R.id.placenameview);
-        textView5.setSelected(true);
-        textView3 = findViewById(R.id.countrynameview);
-        textView4 = findViewById(R.id.latitudenameview);
-        textView1 = findViewById(R.id.Longitudenameview);
-        textView = findViewById(R.id.Citynameview);
-        textView2 = findViewById(R.id.Provincenameview);
-        textView6=findViewById(R.id.shareloca_btn);
+        placeNameView = findViewById(R.id.placenameview);
+        placeNameView.setSelected(true);
+        countryNameView = findViewById(R.id.countrynameview);
+        latitudeNameView = findViewById(R.id.latitudenameview);
+        longitudeNameView = findViewById(R.id.Longitudenameview);
+        cityNameView = findViewById(R.id.Citynameview);
+        provinceNameView = findViewById(R.id.Provincenameview);
+        shareLocationBtn=findViewById(R.id.shareloca_btn);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         editor = sharedPreferences.edit();
@@ -80,18 +80,18 @@ public class My_Location_Activity extends Handler_Activity  {
             System.out.println(" exces " + e.getMessage());
         }
 
-        textView5.setText("" + place);
-        textView4.setText("" + latitude);
-        textView1.setText("" + longitude);
-        textView3.setText("" + country);
-        textView.setText("" + city);
-        textView2.setText("" + province);
+        placeNameView.setText("" + place);
+        latitudeNameView.setText("" + latitude);
+        longitudeNameView.setText("" + longitude);
+        countryNameView.setText("" + country);
+        cityNameView.setText("" + city);
+        provinceNameView.setText("" + province);
 
         // Written even when the lookup failed, in which case the stored city is the string "null".
         // apply() saves in the background.
         editor.putString("city", "" + city);
         editor.apply();
-        textView6.setOnClickListener(new View.OnClickListener() {
+        shareLocationBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {

@@ -28,7 +28,7 @@ public class Near_By_Places_Activity extends Handler_Activity {
     LinearLayout searchNearbyPlaces, serviceStationRelative, shoesStoreRelative, shoppingMallRelative, universityRelative,
             bankRelative, zooRelative, museumRelative, painterRelative, parksRelative, petStoreRelative, policeRelative, postOfficeRelative,
             schoolRelative, hospitalRelative, hotelRelative, jewelryStoreRelative, lodgingRelative, medicalStoreRelative, mosqueRelative,
-            electricianRelative, layout, fireStationRelative, furnitureRelative, gasStationRelative, gymRelative, bookStoreRelative,
+            electricianRelative, embassyRelative, fireStationRelative, furnitureRelative, gasStationRelative, gymRelative, bookStoreRelative,
             cafeRelative, clothingStoreRelative, churchRelative, dentistRelative, doctorRelative, airportRelative, artGalleryRelative,
             atmRelative, bakeryRelative, beautySalonRelative;
 
@@ -77,7 +77,7 @@ public class Near_By_Places_Activity extends Handler_Activity {
         medicalStoreRelative = findViewById(R.id.medical_store_relative);
         mosqueRelative = findViewById(R.id.mosque_relative);
         electricianRelative = findViewById(R.id.electrician_relative);
-        layout = findViewById(R.id.embasssy_relative);
+        embassyRelative = findViewById(R.id.embasssy_relative);
         fireStationRelative = findViewById(R.id.fire_station_relative);
         furnitureRelative = findViewById(R.id.furniture_relative);
         gasStationRelative = findViewById(R.id.gas_station_relative);
@@ -265,8 +265,7 @@ public class Near_By_Places_Activity extends Handler_Activity {
                 });   }
         });
 
-        // layout is the row bound to R.id.embasssy_relative. Its term is "Embassy".
-        layout.setOnClickListener(new View.OnClickListener() {
+        embassyRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Ad_class.showInterstitial1(Near_By_Places_Activity.this, new Ad_class.onLisoner() {

@@ -60,7 +60,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
      * text. It is static, so every instance of this screen shares it.
      */
     public static String add = "Null";
-    private LatLng lng;
+    private LatLng latLng;
     RelativeLayout relativeDeleteFromFav;
     RelativeLayout relativeAddToFav;
     String titleString ="";
@@ -93,7 +93,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         LinearLayout saveDeleteButton = deleteAllDialog.findViewById(R.id.save_button_delete_all_parking);
         LinearLayout cancelDeleteButton = deleteAllDialog.findViewById(R.id.cancel_button_delete_all_parking);
         deleteDialog.setView(deleteAllDialog);
-        final AlertDialog favouritesDeleteId = deleteDialog.create();
+        final AlertDialog favouritesDeleteDialog = deleteDialog.create();
 
         setTitle(getResources().getText(R.string.Parking_Zone));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -189,7 +189,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
 
                 // The delete-all confirmation opens only when there is something to delete.
                 if (arrayList.size() > 0) {
-                    favouritesDeleteId.show();
+                    favouritesDeleteDialog.show();
                 } else {
                     Toast.makeText(Parking_Zone_Activity.this, "No parking history to delete", Toast.LENGTH_SHORT).show();
                 }
@@ -211,7 +211,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
                     textViewRelativeLayout.setVisibility(View.INVISIBLE);
                     favouritesEmptyTextBox.setVisibility(View.INVISIBLE);
                 }
-                favouritesDeleteId.cancel();
+                favouritesDeleteDialog.cancel();
 
             }
         });
@@ -219,7 +219,7 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         cancelDeleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                favouritesDeleteId.cancel();
+                favouritesDeleteDialog.cancel();
             }
         });
 
@@ -251,8 +251,8 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         Cursor resultSet = databaseHelper.getdata(sql);
 
         while (resultSet.moveToNext()) {
-            Getter_Setter_Parking_Zone arrayUri = new Getter_Setter_Parking_Zone(resultSet.getString(0), resultSet.getString(1),resultSet.getString(2),resultSet.getString(3));
-            arrayList.add(arrayUri);
+            Getter_Setter_Parking_Zone parkingZone = new Getter_Setter_Parking_Zone(resultSet.getString(0), resultSet.getString(1),resultSet.getString(2),resultSet.getString(3));
+            arrayList.add(parkingZone);
         }
         resultSet.close();
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -287,21 +287,21 @@ public class Parking_Zone_Activity extends Handler_Activity implements OnMapRead
         // granted.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mMap.setMyLocationEnabled(true);
-            lng = new LatLng(latitude,longitude);
-            mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
+            latLng = new LatLng(latitude,longitude);
+            mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
             // Each new animateCamera or moveCamera call interrupts the one before it. The view
             // that sticks is the final tilted position: zoom 15, bearing 150, tilt 70.
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
             mMap.animateCamera(CameraUpdateFactory.zoomIn());
             mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .target(new LatLng(lng.latitude, lng.longitude))      // Sets the center of the map to the user's location
+                    .target(new LatLng(latLng.latitude, latLng.longitude))      // Sets the center of the map to the user's location
                     .zoom(15)                   // Sets the zoom
                     .bearing(150)                // Sets the orientation of the camera
                     .tilt(70)// Sets the tilt of the camera to 70 degrees
                     .build();                   // Creates a CameraPosition from the builder
-            mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
 

@@ -51,9 +51,9 @@ public class Route_Finder_Activity extends Handler_Activity {
     public String getAddress(double lat, double lng) throws IOException {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         List<android.location.Address> addresses = geocoder.getFromLocation(lat, lng, 1);
-        android.location.Address obj = addresses.get(0);
-        String add = obj.getAddressLine(0);
-        String country = obj.getCountryName();
+        android.location.Address address = addresses.get(0);
+        String add = address.getAddressLine(0);
+        String country = address.getCountryName();
         return add;
     }
 }

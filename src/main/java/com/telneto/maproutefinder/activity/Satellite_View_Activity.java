@@ -26,7 +26,7 @@ public class Satellite_View_Activity extends Handler_Activity implements OnMapRe
      */
     public static double latitude;
     private static double longitude;
-    private LatLng lng;
+    private LatLng latLng;
 
 
     @Override
@@ -56,11 +56,11 @@ public class Satellite_View_Activity extends Handler_Activity implements OnMapRe
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        lng = new LatLng(latitude,longitude);
-        mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
+        latLng = new LatLng(latitude,longitude);
+        mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
         // Later camera calls interrupt the earlier ones, so the final state is the tilted position
         // built below.
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         // The map type can change independently of the camera animations around it.
         mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
@@ -68,12 +68,12 @@ public class Satellite_View_Activity extends Handler_Activity implements OnMapRe
 
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .target(new LatLng(lng.latitude, lng.longitude))      // Sets the center of the map to the user's location
+                .target(new LatLng(latLng.latitude, latLng.longitude))      // Sets the center of the map to the user's location
                 .zoom(15)                   // Sets the zoom
                 .bearing(150)                // Sets the orientation of the camera
                 .tilt(70)// Sets the tilt of the camera to 70 degrees
                 .build();                   // Creates a CameraPosition from the builder
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
     @Override

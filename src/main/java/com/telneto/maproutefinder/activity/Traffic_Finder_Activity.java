@@ -41,7 +41,7 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
     Button twoDThreeDBtn;
     public double latitude;
     public double longitude;
-    public LatLng lng;
+    public LatLng latLng;
     LinearLayout openMapTypesButton;
     ProgressDialog progressDialog;
     @Override
@@ -95,26 +95,26 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
                                                       is2D = false;
                                                       twoDThreeDBtn.setText("3D");
 
-                                                      lng = new LatLng(latitude, longitude);
+                                                      latLng = new LatLng(latitude, longitude);
                                                       // Every press adds another marker at the same point.
                                                       // None is removed here.
-                                                      mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
+                                                      mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
                                                       // A new camera movement cancels any animation still
                                                       // running, and moveCamera jumps at once. Only the
                                                       // final animateCamera with cameraPosition decides
                                                       // where the camera ends.
-                                                      mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+                                                      mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
                                                       mMap.animateCamera(CameraUpdateFactory.zoomIn());
                                                       // Uses 20 ms here, against 2000 ms in the other
                                                       // branch.
                                                       mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 20, null);
                                                       CameraPosition cameraPosition = new CameraPosition.Builder()
-                                                              .target(lng)
+                                                              .target(latLng)
                                                               .zoom(15)
                                                               .bearing(150)
                                                               .tilt(0)
                                                               .build();
-                                                      mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+                                                      mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                                       mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                                                       // Traffic is already on since onMapReady. Setting it
                                                       // again keeps it shown in both views.
@@ -124,18 +124,18 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
                                                       is2D = true;
                                                       twoDThreeDBtn.setText("2D");
 
-                                                      lng = new LatLng(latitude, longitude);
-                                                      mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
-                                                      mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+                                                      latLng = new LatLng(latitude, longitude);
+                                                      mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
+                                                      mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
                                                       mMap.animateCamera(CameraUpdateFactory.zoomIn());
                                                       mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
                                                       CameraPosition cameraPosition = new CameraPosition.Builder()
-                                                              .target(lng)
+                                                              .target(latLng)
                                                               .zoom(15)
                                                               .bearing(150)
                                                               .tilt(70)
                                                               .build();
-                                                      mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+                                                      mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                                       mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                                                       mMap.setTrafficEnabled(true);
                                                       return;
@@ -160,20 +160,20 @@ public class Traffic_Finder_Activity extends Handler_Activity implements OnMapRe
         // Stored for the button and menu handlers.
         mMap = googleMap;
 
-        lng = new LatLng(latitude, longitude);
-        mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
+        latLng = new LatLng(latitude, longitude);
+        mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
         // Only the final animateCamera decides the end position, since each movement cancels the
         // running one.
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .target(lng)
+                .target(latLng)
                 .zoom(15)
                 .bearing(150)
                 .tilt(70)
                 .build();
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         mMap.setTrafficEnabled(true);
     }

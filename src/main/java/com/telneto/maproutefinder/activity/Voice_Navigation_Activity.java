@@ -38,7 +38,7 @@ public class Voice_Navigation_Activity extends Handler_Activity implements OnMap
     LinearLayout pressVoice;
     private GoogleMap mMap;
     private double longitude;
-    private LatLng lng;
+    private LatLng latLng;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class Voice_Navigation_Activity extends Handler_Activity implements OnMap
         // Copied once at creation. Later changes to Main_Activity's values are not picked up.
         latitude = Main_Activity.latitude;
         longitude = Main_Activity.longitude;
-        lng = new LatLng(latitude, longitude);
+        latLng = new LatLng(latitude, longitude);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.voice_nav_map);
@@ -117,18 +117,18 @@ public class Voice_Navigation_Activity extends Handler_Activity implements OnMap
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mMap.setMyLocationEnabled(true);
         }
-        lng = new LatLng(latitude, longitude);
-        mMap.addMarker(new MarkerOptions().position(lng).title("Current Location  "));
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15));
+        latLng = new LatLng(latitude, longitude);
+        mMap.addMarker(new MarkerOptions().position(latLng).title("Current Location  "));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .target(lng)
+                .target(latLng)
                 .zoom(15)
                 .bearing(150)
                 .tilt(70)
                 .build();
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(lng));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 

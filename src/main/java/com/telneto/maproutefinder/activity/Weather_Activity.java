@@ -26,8 +26,8 @@ import java.util.Date;
 public class Weather_Activity extends Handler_Activity {
 
     OpenWeatherMapHelper helper;
-    String getCityStr = "No Service";
-    TextView sunriseTv, sunsetTv,minTemp,maxTemp, windSpeed, currentTemperatureField, cityField, detailsField, textView, reg1, reg2, reg3, reg4, reg5, reg6, timeWeather;
+    String city = "No Service";
+    TextView sunriseTv, sunsetTv,minTemp,maxTemp, windSpeed, currentTemperatureField, cityField, detailsField, humidity, reg1, reg2, reg3, reg4, reg5, reg6, timeWeather;
     ImageView weatherIcon;
     String sunriseStr, sunsetStr, timeStr;
 
@@ -44,7 +44,7 @@ public class Weather_Activity extends Handler_Activity {
         helper = new OpenWeatherMapHelper(getString(R.string.openwetherapikey));
         // The value is null when the extra is absent. cityField then shows the text "null", since
         // "" + null yields it.
-        getCityStr = getIntent().getStringExtra("city");
+        city = getIntent().getStringExtra("city");
         // The request's callback writes to the views found below, so it must not run before they
         // are assigned.
         updateweather();
@@ -69,10 +69,10 @@ public class Weather_Activity extends Handler_Activity {
         windSpeed = findViewById(R.id.wind_speed_weather);
         maxTemp = findViewById(R.id.max_temp);
         minTemp = findViewById(R.id.min_temp);
-        textView = findViewById(R.id.humidity_weather);
+        humidity = findViewById(R.id.humidity_weather);
         currentTemperatureField.setSelected(true);
 
-        cityField.setText("" + getCityStr);
+        cityField.setText("" + city);
 
         // Uses a 12-hour clock with AM/PM in the device's locale and time zone, so 14:05 shows as
         // "02:05PM".
@@ -100,15 +100,15 @@ public class Weather_Activity extends Handler_Activity {
         // metres per second.
         helper.setUnits("metric");
         helper.setLang("en");
-        helper.getCurrentWeatherByCityName(getCityStr, new CurrentWeatherCallback() {
+        helper.getCurrentWeatherByCityName(city, new CurrentWeatherCallback() {
             @Override
             public void onSuccess(CurrentWeather currentWeather) {
                 // Replaces the passed name with the name and country code the service returns,
                 // such as "London, GB".
-                getCityStr = currentWeather.getName() + ", " + currentWeather.getSys().getCountry();
-                cityField.setText("" + getCityStr);
+                city = currentWeather.getName() + ", " + currentWeather.getSys().getCountry();
+                cityField.setText("" + city);
                 windSpeed.setText("" + currentWeather.getWind().getSpeed());
-                textView.setText("" + currentWeather.getMain().getHumidity());
+                humidity.setText("" + currentWeather.getMain().getHumidity());
                 maxTemp.setText(currentWeather.getMain().getTempMax() + "°C");
                 minTemp.setText(currentWeather.getMain().getTempMin() + "°C");
                 // Takes the first condition entry. An empty list throws inside the callback.
@@ -187,12 +187,12 @@ public class Weather_Activity extends Handler_Activity {
                 } else if (weatherMain.equalsIgnoreCase("Clear")) {
                     // Uses the device clock hour, not the city's local time. Hours 0–5 and 18–23
                     // give the night icon and 6–17 the day icon, so every hour 0–23 is covered.
-                    int timeIsDayOrNight = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                    if (timeIsDayOrNight >= 0 && timeIsDayOrNight < 6) {
+                    int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                    if (hour >= 0 && hour < 6) {
                         weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clear_sky_night));
-                    } else if (timeIsDayOrNight >= 6 && timeIsDayOrNight <= 17) {
+                    } else if (hour >= 6 && hour <= 17) {
                         weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clear_sky_day));
-                    } else if (timeIsDayOrNight >= 18 && timeIsDayOrNight <= 23) {
+                    } else if (hour >= 18 && hour <= 23) {
                         weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_clear_sky_night));
                     }
                 }
